@@ -1,16 +1,64 @@
 package com.velnonor.br.GuiaUpFree.banco;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.velnonor.br.GuiaUpFree.Alimento;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 public class BancoTaco extends SQLiteOpenHelper {
+
+	private final Context context;
+
+	public BancoTaco(Context context) {
+		super(context, "taco.db", null, 1);
+		this.context = context;
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		// getDados reads alimentos by column index, so this column order is its contract.
+		db.execSQL("CREATE TABLE alimentos (id INTEGER PRIMARY KEY, descricao TEXT, umidade TEXT, kcal TEXT,"
+				+ " kj TEXT, proteina TEXT, lipideos TEXT, colesterol TEXT, carboidrato TEXT, fibra_alimentar TEXT,"
+				+ " cinzas TEXT, calcio TEXT, magnesio TEXT, manganes TEXT, fosforo TEXT, ferro TEXT, sodio TEXT,"
+				+ " potassio TEXT, cobre TEXT, zinco TEXT, retinol TEXT, re TEXT, rae TEXT, tiamina TEXT,"
+				+ " riboflavina TEXT, piridoxina TEXT, niacina TEXT, vitamina_c TEXT)");
+		db.execSQL("CREATE TABLE atividades (id INTEGER PRIMARY KEY, descricao TEXT, caloria TEXT)");
+		carregar(db, "alimentos");
+		carregar(db, "atividades");
+	}
+
+	/**
+	 * Inserts every row of assets/tabela.csv: its first line names the columns and ';' separates
+	 * the values, which keep the table's comma decimals.
+	 */
+	private void carregar(SQLiteDatabase db, String tabela) {
+		try {
+			BufferedReader leitor = new BufferedReader(new InputStreamReader(
+					context.getAssets().open(tabela + ".csv"), "UTF-8"));
+			String[] colunas = leitor.readLine().split(";");
+			String linha;
+			while ((linha = leitor.readLine()) != null) {
+				String[] valores = linha.split(";");
+				ContentValues cv = new ContentValues();
+				for (int i = 0; i < colunas.length; i++) {
+					cv.put(colunas[i], valores[i]);
+				}
+				db.insert(tabela, null, cv);
+			}
+			leitor.close();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
