@@ -173,7 +173,7 @@ ImageView buttonMenosQuadril;
 			 // figure the user sees.
 			 valorCinturaReal = Double.valueOf(stringCintura);
 			 
-			 textCintura.setText( cintura + ": = " + stringCintura + getString(R.string.mm));
+			 textCintura.setText( cintura + ": = " + stringCintura + getString(R.string.cm));
 				
 				
 			}
@@ -209,7 +209,7 @@ ImageView buttonMenosQuadril;
 			
 			 valorQuadrilReal = Double.valueOf(stringQuadril);
 			 
-			 textQuadril.setText(quadril + ": = " + stringQuadril+ getString(R.string.mm));
+			 textQuadril.setText(quadril + ": = " + stringQuadril+ getString(R.string.cm));
 				
 				
 			}
