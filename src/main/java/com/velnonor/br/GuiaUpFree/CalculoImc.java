@@ -144,7 +144,7 @@ public class CalculoImc extends ActionBarActivity {
 		seekIdade.setMax(130);
 		
 		textoAtividade.setText(atividade+" "+sedentario);
-		// TMB uses this factor until the activity bar first reports a change.
+		// The sedentary factor, the same as the activity bar's level 0.
 		indiceAtividadeFisica=1.2;
 		
 		ImageView buttonMaisPeso = (ImageView) findViewById(R.id.buttonmaispeso);
@@ -311,7 +311,7 @@ public class CalculoImc extends ActionBarActivity {
 				switch (progress) {
 				case 0:
 					textoAtividade.setText(atividade+" "+sedentario);
-					indiceAtividadeFisica=1.25;
+					indiceAtividadeFisica=1.2;
 					
 					break;
 				case 1:
@@ -408,7 +408,7 @@ public class CalculoImc extends ActionBarActivity {
 					}else if(imcs>39.9 && imcs<=44.9){
 						textoIMC.setText(imc+": "+imcFormatado+" "+  obesidadeGrauTres);
 						
-					}else if(imcs>=45.0){
+					}else if(imcs>44.9){
 						textoIMC.setText(imc+": "+imcFormatado+" "+  obesidadeMorbida);
 						
 					}
