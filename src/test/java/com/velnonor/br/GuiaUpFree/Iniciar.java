@@ -46,7 +46,7 @@ public class Iniciar {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		System.out.println(activity.getTitle());
-		imprimirTextos(activity.findViewById(R.id.adView).getRootView());
+		imprimirTextos(activity.findViewById(android.R.id.content));
 
 		View janela = activity.getWindow().getDecorView();
 		Bitmap imagem = Bitmap.createBitmap(janela.getWidth(), janela.getHeight(),
