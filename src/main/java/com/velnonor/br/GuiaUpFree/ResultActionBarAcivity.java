@@ -118,6 +118,8 @@ public class ResultActionBarAcivity extends ActionBarActivity {
 				// There's no separator between this string and the query, unlike the heading
 				// above.
 				textResultado.setText(getString(R.string.nenhum_resultado_para) + query);
+				listaResultado.setAdapter(new ArrayAdapter<String>(this,
+						R.layout.mylist, results));
 			}
 		} else {
 			textResultado.setText(getString(R.string.buscas));

@@ -56,6 +56,7 @@ public class AlimentosTest {
 		assertEquals(2, linhas(activity, R.id.listResultado).length);
 		NavegacaoTest.campoDeBusca(activity).setQuery("chocolate", true);
 		assertEquals("Nenhum resultado para: chocolate", texto(activity, R.id.textViewResultado));
+		assertEquals(0, linhas(activity, R.id.listResultado).length);
 	}
 
 	@Test
