@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,10 +88,24 @@ public class NavegacaoTest {
 		assertEquals(Info.class.getName(), info.getComponent().getClassName());
 		Robolectric.buildActivity(Info.class, info).setup();
 
+		assertNull(botaoVoltar(inicio));
+
 		DetalesVitaminasActivity outra = Robolectric.buildActivity(DetalesVitaminasActivity.class,
 				new Intent().putExtra("url", "Vitamina A")).setup().get();
-		shadowOf(outra).clickMenuItem(android.R.id.home);
+		botaoVoltar(outra).performClick();
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(outra).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** The up control that the action bar shows, or null when it shows none. */
+	private static View botaoVoltar(Activity activity) {
+		shadowOf(Looper.getMainLooper()).idle();
+		Toolbar barra = (Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
+		for (int i = 0; i < barra.getChildCount(); i++) {
+			if (barra.getChildAt(i) instanceof ImageButton && barra.getChildAt(i).isShown()) {
+				return barra.getChildAt(i);
+			}
+		}
+		return null;
 	}
 }
