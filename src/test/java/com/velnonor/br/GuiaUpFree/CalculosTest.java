@@ -2,8 +2,11 @@ package com.velnonor.br.GuiaUpFree;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.support.v7.app.ActionBarActivity;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,10 @@ public class CalculosTest {
 
 	private static void clicar(Activity tela, int id) {
 		tela.findViewById(id).performClick();
+	}
+
+	private static LayerDrawable sinal(Activity tela, int id) {
+		return (LayerDrawable) ((ImageView) tela.findViewById(id)).getDrawable();
 	}
 
 	private static String texto(Activity tela, int id) {
@@ -76,6 +84,12 @@ public class CalculosTest {
 		TextView resultado = (TextView) tela.findViewById(R.id.label_resultrelacao);
 		assertEquals(relacao, resultado.getText().toString());
 		assertEquals(cor, ((ColorDrawable) resultado.getBackground()).getColor());
+		// Readable on its band: the text, or the shadow around it, stands out from the background.
+		double legivel = contraste(resultado.getCurrentTextColor(), cor);
+		if (resultado.getShadowRadius() > 0) {
+			legivel = Math.max(legivel, contraste(resultado.getShadowColor(), cor));
+		}
+		assertTrue(legivel >= 4.5);
 		assertEquals(tela.getString(veredito), texto(tela, R.id.textResultCintura));
 	}
 
@@ -148,6 +162,21 @@ public class CalculosTest {
 		assertEquals(sedentaria, texto(tela, R.id.labelTMB));
 	}
 
+	/** WCAG contrast ratio of two opaque colours. */
+	private static double contraste(int a, int b) {
+		double la = luminancia(a), lb = luminancia(b);
+		return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+	}
+
+	private static double luminancia(int cor) {
+		double[] canais = {Color.red(cor), Color.green(cor), Color.blue(cor)};
+		for (int i = 0; i < 3; i++) {
+			double c = canais[i] / 255;
+			canais[i] = c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+		}
+		return 0.2126 * canais[0] + 0.7152 * canais[1] + 0.0722 * canais[2];
+	}
+
 	@Test
 	public void cinturaQuadrilAbaixoNoLimiteEAcimaDoLimiteDaMulher() {
 		CalculoCinturaQuadril tela = Robolectric.setupActivity(CalculoCinturaQuadril.class);
@@ -155,6 +184,9 @@ public class CalculosTest {
 		clicar(tela, R.id.buttonmaisCintura);
 		clicar(tela, R.id.buttonmenosQuadril);
 		clicar(tela, R.id.radioButtonFemCinturaQuadril);
+		// Each sign button shows its sign: a bar on the minus, a cross on the plus.
+		assertEquals(2, sinal(tela, R.id.buttonmenosQuadril).getNumberOfLayers());
+		assertEquals(3, sinal(tela, R.id.buttonmaisCintura).getNumberOfLayers());
 		assertEquals("Cintura: = 70.0cm", texto(tela, R.id.labelCintura));
 		assertEquals("Quadril: = 100.0cm", texto(tela, R.id.labelQuadril));
 
