@@ -71,7 +71,7 @@ public class ResultActionBarAcivity extends ActionBarActivity {
 		public boolean onQueryTextSubmit(String query) {
 			Log.v("ResultActionBarAcivity", "onQueryTextSubmit");
 			// No length check or toast here. doMySearch handles short queries itself by resetting
-			// the heading text.
+			// the heading text and emptying the list.
 			doMySearch(query);
 			return false;
 		}
@@ -123,6 +123,8 @@ public class ResultActionBarAcivity extends ActionBarActivity {
 			}
 		} else {
 			textResultado.setText(getString(R.string.buscas));
+			listaResultado.setAdapter(new ArrayAdapter<String>(this,
+					R.layout.mylist, new ArrayList<String>()));
 		}
 
 		// Replaced on every call. The tapped description, not an id, goes to DetalesActivity as

@@ -52,6 +52,9 @@ public class AlimentosTest {
 		assertEquals(DetalesActivity.class.getName(), detalhe.getComponent().getClassName());
 		assertEquals("Arroz, integral, cozido", detalhe.getStringExtra("url"));
 
+		NavegacaoTest.campoDeBusca(activity).setQuery("ar", true);
+		assertEquals("Busca de alimentos", texto(activity, R.id.textViewResultado));
+		assertEquals(0, linhas(activity, R.id.listResultado).length);
 		NavegacaoTest.campoDeBusca(activity).setQuery("feij", true);
 		assertEquals(2, linhas(activity, R.id.listResultado).length);
 		NavegacaoTest.campoDeBusca(activity).setQuery("chocolate", true);
