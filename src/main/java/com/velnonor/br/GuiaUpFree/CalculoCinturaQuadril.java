@@ -223,10 +223,10 @@ buttonCalculosCintura.setOnClickListener(new View.OnClickListener()
 	{
 		 
 		// validação dos dados
-		if (valorCintura <= 0 || valorQuadril <= 0 || (radioFeminino.isChecked() == false && radioMasculino.isChecked() == false))
+		if (valorCinturaReal <= 0 || valorQuadrilReal <= 0 || (radioFeminino.isChecked() == false && radioMasculino.isChecked() == false))
 		{
-			// The check tests the raw progress, so either slider left at 0 or no sex selected
-			// stops the calculation.
+			// The check tests the truncated values that the ratio uses, so either slider below
+			// 0.1 cm or no sex selected stops the calculation.
 			Toast.makeText(CalculoCinturaQuadril.this, getString(R.string.informar_cintura_quadril), Toast.LENGTH_SHORT).show();
 		} else
 		{

@@ -266,7 +266,7 @@ public class CalculoImc extends ActionBarActivity {
 					alturaRealPessoa=Double.parseDouble(alturaReal);
 				}else{
 				String alturas=Integer.toString(alturaPessoa);
-				String alturaReal ="0."+alturas.substring(0,alturas.length());
+				String alturaReal ="0."+(alturaPessoa<10?"0":"")+alturas;
 				textoAltura.setText(altura+": = "+alturaReal+" "+metros);
 				alturaRealPessoa=Double.parseDouble(alturaReal);
 				}
@@ -383,11 +383,11 @@ public class CalculoImc extends ActionBarActivity {
 						TMB(1);
 					}
 	            	// BMI uses metres. For example, 70 / (1.75 * 1.75) = 70 / 3.0625 = 22.857...,
-	            	// shown as "22.8" after keeping the first four characters.
+	            	// shown as "22.8" after keeping at most the first four characters.
 	            	Double alturaRealPessoaFinal=alturaRealPessoa*alturaRealPessoa;
 	            	Double imcs=pesoPessoa/alturaRealPessoaFinal;
 	            	String imcFormatado=imcs.toString();
-	            	imcFormatado=imcFormatado.substring(0,4);
+	            	imcFormatado=imcFormatado.substring(0,Math.min(4,imcFormatado.length()));
 	            	// Each band's upper bound is inclusive, so 24.9 is normal and 24.91 is
 	            	// pre-obesity.
 	            	if (imcs<=18.4) {

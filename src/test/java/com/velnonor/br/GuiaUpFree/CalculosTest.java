@@ -132,6 +132,9 @@ public class CalculosTest {
 		assertEquals("IMC: 22.8 Peso normal", texto(tela, R.id.labelIMC));
 		// (66 + 13.7 * 70 + 5 * 175 - 6.8 * 30) * 1.55 = 1696 * 1.55 = 2628.8, cut to five characters
 		assertEquals("Calorias diárias: 2628. kcal (quantidade média de consumo)", texto(tela, R.id.labelTMB));
+
+		mover(tela, new int[] {R.id.seekBarAltura}, 5);
+		assertEquals("Altura: = 0.05 m", texto(tela, R.id.labelAltura));
 	}
 
 	@Test
@@ -143,6 +146,8 @@ public class CalculosTest {
 		assertEquals("IMC: 24.9 Pré-obesidade", imc(tela, 67, 164));
 		// 124/1.66² = 44.999: above 44.9, so past the last band before morbid obesity
 		assertEquals("IMC: 44.9 Obesidade mórbida", imc(tela, 124, 166));
+		// 16/2² = 4.0 exactly, whose text is only three characters long
+		assertEquals("IMC: 4.0 Baixo peso", imc(tela, 16, 200));
 	}
 
 	@Test
@@ -275,6 +280,9 @@ public class CalculosTest {
 		clicar(cq, R.id.radioButtonFemCinturaQuadril);
 		cadaBarraEmZeroAvisa(cq, R.id.botaoCalculosCinturaQuadril, R.string.informar_cintura_quadril,
 				new int[] {R.id.seekBarCintura, R.id.seekBarQuadril}, 9000);
+		// 0.05 cm of hip is shown as 0.0 cm, which the ratio can't divide by
+		mover(cq, new int[] {R.id.seekBarCintura, R.id.seekBarQuadril}, 8000, 5);
+		avisa(cq, R.id.botaoCalculosCinturaQuadril, R.string.informar_cintura_quadril);
 
 		cadaBarraEmZeroAvisa(Robolectric.setupActivity(AvaliacaoHomens.class), R.id.botaoCalculosDobra,
 				R.string.informar_campos, TRES_HOMENS, 1000);
