@@ -469,21 +469,21 @@ public class CalculoImc extends ActionBarActivity {
     private class SearchFilter implements OnQueryTextListener{
 
             @Override
-            public boolean onQueryTextChange(String arg0) {
+            public boolean onQueryTextChange(String newText) {
                     // Returning false lets SearchView apply its default behaviour to each
                     // keystroke.
                     return false;
             }
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
             	// Only queries longer than two characters are sent to the results screen; shorter
             	// ones just show a hint.
-            	if (arg0.length()>2) {
+            	if (query.length()>2) {
                     Intent irParaSearch = new Intent(CalculoImc.this,
                                     ResultActionBarAcivity.class);
                     
                     // The results activity reads the query from the "search" extra.
-                    irParaSearch.putExtra("search", arg0);
+                    irParaSearch.putExtra("search", query);
                     
                     startActivity(irParaSearch);
             	

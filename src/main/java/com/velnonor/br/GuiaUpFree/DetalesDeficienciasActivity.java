@@ -95,18 +95,18 @@ public class DetalesDeficienciasActivity extends ActionBarActivity{
 					/**
 					 * Returning false leaves typing to the SearchView's default handling.
 					 */
-					public boolean onQueryTextChange(String arg0)  
+					public boolean onQueryTextChange(String newText)  
 					{
 						return false;
 					}  
-					public boolean onQueryTextSubmit(String arg0)  
+					public boolean onQueryTextSubmit(String query)  
 					{    
 						// Queries of fewer than three characters only show a hint toast.
-						if (arg0.length() > 2)
+						if (query.length() > 2)
 						{
 							Intent irParaSearch = new Intent(DetalesDeficienciasActivity.this, ResultActionBarAcivity.class);
 							
-							irParaSearch.putExtra("search", arg0);
+							irParaSearch.putExtra("search", query);
 							
 							startActivity(irParaSearch);
 							

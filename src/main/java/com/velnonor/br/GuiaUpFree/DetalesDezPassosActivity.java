@@ -93,18 +93,18 @@ public class DetalesDezPassosActivity extends ActionBarActivity{
 	//Toast utilizado para o campo de pesquisa no onQueryTextSubmit
 					private class SearchFilter implements SearchView.OnQueryTextListener  
 					{  
-					public boolean onQueryTextChange(String arg0)  
+					public boolean onQueryTextChange(String newText)  
 					{
 						return false;
 					}  
-					public boolean onQueryTextSubmit(String arg0)  
+					public boolean onQueryTextSubmit(String query)  
 					{    
 						// Queries of fewer than three characters only show a hint toast.
-						if (arg0.length() > 2)
+						if (query.length() > 2)
 						{
 							Intent irParaSearch = new Intent(DetalesDezPassosActivity.this, ResultActionBarAcivity.class);
 							
-							irParaSearch.putExtra("search", arg0);
+							irParaSearch.putExtra("search", query);
 							
 							startActivity(irParaSearch);
 							

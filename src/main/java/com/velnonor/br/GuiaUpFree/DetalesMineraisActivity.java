@@ -144,7 +144,7 @@ public class DetalesMineraisActivity extends ActionBarActivity {
     private class SearchFilter implements SearchView.OnQueryTextListener {
 
 		@Override
-		public boolean onQueryTextChange(String arg0) {
+		public boolean onQueryTextChange(String newText) {
 			return false;
 		}
 
