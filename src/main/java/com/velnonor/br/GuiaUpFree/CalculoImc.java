@@ -90,8 +90,6 @@ public class CalculoImc extends ActionBarActivity {
 		
 		radioMasculino=(RadioButton)findViewById(R.id.radioButtonMascImc);
 		radioFeminino=(RadioButton)findViewById(R.id.radioButtonFemImc);
-		getString(R.string.calorias_diarias);
-		getString(R.string.quantidade_media_de_consumo);
 		String atividade = getString(R.string.atividade);
 		String sedentario= getString(R.string.sedentario);
 		// This local shadows the field of the same name, and the height listener reads this local

@@ -34,7 +34,7 @@ public class DetalesMineraisActivity extends ActionBarActivity {
 		setContentView(R.layout.detales_minerais_activity);
 		
 	getSupportActionBar().setHomeButtonEnabled(true);
-	String titulo = (String) getString(R.string.minerais);
+	String titulo = getString(R.string.minerais);
 	getSupportActionBar().setTitle(titulo);
 		
 		

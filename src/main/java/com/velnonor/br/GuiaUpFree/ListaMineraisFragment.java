@@ -98,12 +98,10 @@ public class ListaMineraisFragment extends Fragment{
 		 
 		 Log.v("MY LIST FRAGMENT CRIADO", "updateDetail");
 		 
-		 String newTime  = valor;
-		 
 		 Log.v("MY LIST FRAGMENT CRIADO", "updateDetail + DATA");
 		 
 		 // The host decides whether to fill a side pane or open a new screen.
-		 listener.onItemSelected(newTime); // passando a informação para a interface(ACTIVITY)
+		 listener.onItemSelected(valor); // passando a informação para a interface(ACTIVITY)
 		 
 		 Log.v("MY LIST FRAGMENT CRIADO", "updateDetail + 3");
 	 }

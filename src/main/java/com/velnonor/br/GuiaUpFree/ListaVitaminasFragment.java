@@ -74,9 +74,8 @@ public class ListaVitaminasFragment extends Fragment{
 	 */
 	public void updateDetail(String valor) {
 		Log.v("MY LIST FRAGMENT CRIADO", "updateDetail");
-		String newTime = valor;
 		Log.v("MY LIST FRAGMENT CRIADO", "updateDetail + DATA");
-		listener.onItemSelected(newTime);
+		listener.onItemSelected(valor);
 		Log.v("MY LIST FRAGMENT CRIADO", "updateDetail + 3");
 	}
 
