@@ -20,7 +20,7 @@ import android.widget.Toast;
 public class DetalesDeficienciasActivity extends ActionBarActivity{
 
         /**
-         * onCreate reads the literal "url", so this key and that literal must stay equal.
+         * Key of the extra that onCreate reads the chosen row's text from.
          */
         public static final String EXTRA_URL_DEFICIENCIAS = "url";
        
@@ -44,7 +44,7 @@ public class DetalesDeficienciasActivity extends ActionBarActivity{
 	         // Without extras, descricao stays null, no entry matches and the first cause is
 	         // shown.
 	         if(extras !=null){
-	        	 descricao = extras.getString("url");
+	        	 descricao = extras.getString(EXTRA_URL_DEFICIENCIAS);
 	        	 
 	         }
 	          // somente o titulo

@@ -19,7 +19,7 @@ import android.widget.Toast;
 public class DetalesDezPassosActivity extends ActionBarActivity{
 
         /**
-         * onCreate reads the literal "url", so this key and that literal must stay equal.
+         * Key of the extra that onCreate reads the chosen row's text from.
          */
         public static final String EXTRA_URL_DEZ_PASSOS = "url";
        
@@ -46,7 +46,7 @@ public class DetalesDezPassosActivity extends ActionBarActivity{
 		     Bundle extras = getIntent().getExtras();
 	         
 	         if(extras !=null){
-	        	 descricao = extras.getString("url");
+	        	 descricao = extras.getString(EXTRA_URL_DEZ_PASSOS);
 	        	 
 	         }
 	         
